@@ -1,0 +1,49 @@
+// Stand-in for Kawa's gnu.expr.ModuleBody: the frame that runs the bodies of a module's
+// procedures. A subclass overrides apply0..apply4 and picks the body by the method's selector.
+package gnu.expr;
+
+import gnu.lists.Consumer;
+import gnu.mapping.CallContext;
+
+public abstract class ModuleBody {
+  public Object apply0(ModuleMethod method) throws Throwable {
+    return applyN(method, new Object[0]);
+  }
+
+  public Object apply1(ModuleMethod method, Object arg1) throws Throwable {
+    return applyN(method, new Object[] {arg1});
+  }
+
+  public Object apply2(ModuleMethod method, Object arg1, Object arg2) throws Throwable {
+    return applyN(method, new Object[] {arg1, arg2});
+  }
+
+  public Object apply3(ModuleMethod method, Object arg1, Object arg2, Object arg3) throws Throwable {
+    return applyN(method, new Object[] {arg1, arg2, arg3});
+  }
+
+  public Object apply4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4)
+      throws Throwable {
+    return applyN(method, new Object[] {arg1, arg2, arg3, arg4});
+  }
+
+  /** Reached when no body takes this many arguments. */
+  public Object applyN(ModuleMethod method, Object[] args) throws Throwable {
+    throw new IllegalArgumentException(
+        "wrong number of arguments (" + args.length + ") to " + method);
+  }
+
+  /** Puts the consumer back and rethrows the failure, if there was one. */
+  public static void runCleanup(CallContext context, Throwable failure, Consumer consumer) {
+    context.consumer = consumer;
+    if (failure instanceof RuntimeException) {
+      throw (RuntimeException) failure;
+    }
+    if (failure instanceof Error) {
+      throw (Error) failure;
+    }
+    if (failure != null) {
+      throw new RuntimeException(failure);
+    }
+  }
+}
