@@ -5,10 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.Spinner;
+import android.widget.TextView;
 import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
@@ -29,6 +31,14 @@ public class Screen1Test extends Screen1Harness {
     List<String> texts = texts();
     assertTrue(texts.containsAll(Arrays.asList("Bluetooth LED Strip", "Connect", "Disconnect", "Info",
         "Function", "OK", "Send Text", "Send", "Clear")));
+    int separators = 0;
+    for (TextView label : views(TextView.class)) {
+      if (label.getBackground() instanceof ColorDrawable
+          && ((ColorDrawable) label.getBackground()).getColor() == 0xFF888888) {
+        separators++;
+      }
+    }
+    assertEquals(3, separators);
     assertEquals(1, views(Spinner.class).size());
     List<SeekBar> sliders = views(SeekBar.class);
     assertEquals(3, sliders.size());
