@@ -6,7 +6,7 @@ import android.widget.EditText;
 public class TextBox extends AndroidViewComponent<EditText> {
   public TextBox(ComponentContainer container) {
     super(container, new EditText(container.$form()));
-    view.setSingleLine(true);
+    MultiLine(false);
   }
 
   public void Hint(String hint) {
