@@ -83,4 +83,13 @@ public class BluetoothLinkTest extends Screen1Harness {
     tick();
     assertTrue(texts().contains("press Connect"));
   }
+
+  @Test
+  public void leavingTheScreenStopsTheClockAndClosesTheLink() throws IOException {
+    BluetoothSocket socket = connectStrip();
+    controller.pause().stop().destroy();
+    assertFalse(socket.isConnected());
+    tick();
+    assertTrue(texts().contains("Connected"));
+  }
 }

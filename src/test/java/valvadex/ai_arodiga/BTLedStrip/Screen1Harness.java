@@ -25,6 +25,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Launches Screen1 and works it as a user would: taps, picks, slides and clock ticks. */
@@ -32,11 +33,13 @@ import org.robolectric.shadows.ShadowAlertDialog;
 public abstract class Screen1Harness {
   static final String STRIP = "00:11:22:33:44:55";
   static final String OTHER = "66:77:88:99:AA:BB";
+  ActivityController<Screen1> controller;
   Screen1 screen;
 
   @Before
   public void launch() {
-    screen = Robolectric.buildActivity(Screen1.class).setup().get();
+    controller = Robolectric.buildActivity(Screen1.class).setup();
+    screen = controller.get();
   }
 
   static void tick() {

@@ -1,5 +1,5 @@
 // Stand-in for the component runtime's BluetoothClient: a serial-port (SPP) link over RFCOMM to a
-// paired device, through android.bluetooth.
+// paired device, through android.bluetooth; the link closes when its screen is destroyed.
 package com.google.appinventor.components.runtime;
 
 import android.Manifest;
@@ -23,6 +23,7 @@ public class BluetoothClient implements Component {
 
   public BluetoothClient(ComponentContainer container) {
     form = container.$form();
+    form.toReleaseOnDestroy.add(this::Disconnect);
   }
 
   @Override

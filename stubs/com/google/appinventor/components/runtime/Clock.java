@@ -1,5 +1,5 @@
 // Stand-in for the component runtime's Clock: raises Timer every TimerInterval milliseconds on the
-// main looper.
+// main looper, until its screen is destroyed.
 package com.google.appinventor.components.runtime;
 
 import android.os.Handler;
@@ -13,6 +13,7 @@ public class Clock implements Component {
 
   public Clock(ComponentContainer container) {
     form = container.$form();
+    form.toReleaseOnDestroy.add(() -> handler.removeCallbacks(timer));
     TimerInterval(1000);
   }
 

@@ -10,15 +10,20 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
+import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
 
 public abstract class Form extends AppInventorCompatActivity
     implements Component, ComponentContainer, HandlesEventDispatching {
   private static final int PERMISSION_REQUEST = 1;
   private static Form activeForm;
   private LinearLayout root;
+  /** What the components keep running, such as a clock or a link, to stop when the screen goes. */
+  final List<Closeable> toReleaseOnDestroy = new ArrayList<>();
 
   public static Form getActiveForm() {
     return activeForm;
@@ -32,6 +37,18 @@ public abstract class Form extends AppInventorCompatActivity
     setContentView(root);
     activeForm = this;
     $define();
+  }
+
+  @Override
+  protected void onDestroy() {
+    for (Closeable release : toReleaseOnDestroy) {
+      try {
+        release.close();
+      } catch (IOException e) {
+        // Nothing more can be done for it as the screen goes.
+      }
+    }
+    super.onDestroy();
   }
 
   /** Creates the screen's components, globals and event handlers. */
