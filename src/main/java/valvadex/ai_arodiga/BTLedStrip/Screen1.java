@@ -418,9 +418,7 @@ public class Screen1 extends Form implements Runnable {
       Lit151 = new FString("com.google.appinventor.components.runtime.Label");
       // Two words keep the result positive. The high bit of the first word is read as part of the
       // magnitude, not as a sign, because the second word is zero.
-      int[] label6ColorWords = new int[2];
-      label6ColorWords[0] = -7829368;
-      Lit150 = IntNum.make(label6ColorWords);
+      Lit150 = IntNum.make(new int[] {-7829368, 0});
       Lit149 = (SimpleSymbol) new SimpleSymbol("Label6").readResolve();
       Lit148 = new FString("com.google.appinventor.components.runtime.Label");
       Lit147 = (SimpleSymbol) new SimpleSymbol("bSend$Click").readResolve();
@@ -435,9 +433,7 @@ public class Screen1 extends Form implements Runnable {
       Lit138 = (SimpleSymbol) new SimpleSymbol("Label3").readResolve();
       Lit137 = new FString("com.google.appinventor.components.runtime.Label");
       Lit136 = new FString("com.google.appinventor.components.runtime.Label");
-      int[] label2ColorWords = new int[2];
-      label2ColorWords[0] = -7829368;
-      Lit135 = IntNum.make(label2ColorWords);
+      Lit135 = IntNum.make(new int[] {-7829368, 0});
       Lit134 = (SimpleSymbol) new SimpleSymbol("Label2").readResolve();
       Lit133 = new FString("com.google.appinventor.components.runtime.Label");
       Lit132 = (SimpleSymbol) new SimpleSymbol("slBlue$PositionChanged").readResolve();
@@ -451,9 +447,7 @@ public class Screen1 extends Form implements Runnable {
           "/tmp/1570524869037_0.7607967338532641-0/youngandroidproject/../src/valvadex/ai_sampleuser/BTLedStrip/Screen1.yail",
           757930);
       Lit129 = new FString("com.google.appinventor.components.runtime.Slider");
-      int[] blueColorWords = new int[2];
-      blueColorWords[0] = -16776961;
-      Lit128 = IntNum.make(blueColorWords);
+      Lit128 = IntNum.make(new int[] {-16776961, 0});
       Lit127 = (SimpleSymbol) new SimpleSymbol("slBlue").readResolve();
       Lit126 = new FString("com.google.appinventor.components.runtime.Slider");
       Lit125 = (SimpleSymbol) new SimpleSymbol("slGreen$PositionChanged").readResolve();
@@ -467,9 +461,7 @@ public class Screen1 extends Form implements Runnable {
           "/tmp/1570524869037_0.7607967338532641-0/youngandroidproject/../src/valvadex/ai_sampleuser/BTLedStrip/Screen1.yail",
           688298);
       Lit122 = new FString("com.google.appinventor.components.runtime.Slider");
-      int[] greenColorWords = new int[2];
-      greenColorWords[0] = -16711936;
-      Lit121 = IntNum.make(greenColorWords);
+      Lit121 = IntNum.make(new int[] {-16711936, 0});
       Lit120 = (SimpleSymbol) new SimpleSymbol("slGreen").readResolve();
       Lit119 = new FString("com.google.appinventor.components.runtime.Slider");
       Lit118 = (SimpleSymbol) new SimpleSymbol("PositionChanged").readResolve();
@@ -491,9 +483,7 @@ public class Screen1 extends Form implements Runnable {
       Lit109 = (SimpleSymbol) new SimpleSymbol("MinValue").readResolve();
       Lit108 = IntNum.make(70);
       Lit107 = (SimpleSymbol) new SimpleSymbol("MaxValue").readResolve();
-      int[] redColorWords = new int[2];
-      redColorWords[0] = -65536;
-      Lit106 = IntNum.make(redColorWords);
+      Lit106 = IntNum.make(new int[] {-65536, 0});
       Lit105 = (SimpleSymbol) new SimpleSymbol("ColorLeft").readResolve();
       Lit104 = (SimpleSymbol) new SimpleSymbol("slRed").readResolve();
       Lit103 = new FString("com.google.appinventor.components.runtime.Slider");
@@ -584,9 +574,7 @@ public class Screen1 extends Form implements Runnable {
       Lit60 = new FString("com.google.appinventor.components.runtime.Label");
       Lit59 = new FString("com.google.appinventor.components.runtime.Label");
       Lit58 = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
-      int[] label1ColorWords = new int[2];
-      label1ColorWords[0] = -7829368;
-      Lit57 = IntNum.make(label1ColorWords);
+      Lit57 = IntNum.make(new int[] {-7829368, 0});
       Lit56 = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
       Lit55 = (SimpleSymbol) new SimpleSymbol("Label1").readResolve();
       Lit54 = new FString("com.google.appinventor.components.runtime.Label");
@@ -624,9 +612,7 @@ public class Screen1 extends Form implements Runnable {
       Lit24 = (SimpleSymbol) new SimpleSymbol("Theme").readResolve();
       Lit23 = (SimpleSymbol) new SimpleSymbol("Sizing").readResolve();
       Lit22 = (SimpleSymbol) new SimpleSymbol("ScreenOrientation").readResolve();
-      int[] primaryColorWords = new int[2];
-      primaryColorWords[0] = -12547255;
-      Lit20 = IntNum.make(primaryColorWords);
+      Lit20 = IntNum.make(new int[] {-12547255, 0});
       Lit19 = (SimpleSymbol) new SimpleSymbol("PrimaryColor").readResolve();
       Lit18 = (SimpleSymbol) new SimpleSymbol("Icon").readResolve();
       Lit17 = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
@@ -1698,9 +1684,8 @@ public class Screen1 extends Form implements Runnable {
       for (Object events = events$Mnto$Mnregister; events != LList.Empty; events = ((Pair) events).getCdr()) {
         Object event$Mninfo = ((Pair) events).getCar();
         Object componentName = lists.car.apply1(event$Mninfo);
-        String componentNameText = componentName == null ? null : componentName.toString();
         Object eventName = lists.cdr.apply1(event$Mninfo);
-        EventDispatcher.registerEventForDelegation(this, componentNameText, eventName == null ? null : eventName.toString());
+        EventDispatcher.registerEventForDelegation(this, componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString());
       }
       try {
         // The queues were built by consing onto the front, so reversing restores the order in
@@ -1815,9 +1800,8 @@ public class Screen1 extends Form implements Runnable {
     dispatchGenericEvent = new ModuleMethod(frame, 16, Lit187, 16388);
     lookup$Mnhandler = new ModuleMethod(frame, 17, Lit188, 8194);
     // This thunk is what $define binds to the null-value symbol.
-    ModuleMethod nullValueThunk = new ModuleMethod(frame, 18, null, 0);
-    nullValueThunk.setProperty("source-location", "/tmp/runtime7458643091125124859.scm:622");
-    lambda$Fn1 = nullValueThunk;
+    lambda$Fn1 = new ModuleMethod(frame, 18, null, 0);
+    lambda$Fn1.setProperty("source-location", "/tmp/runtime7458643091125124859.scm:622");
     $define = new ModuleMethod(frame, 19, "$define", 0);
     lambda$Fn2 = new ModuleMethod(frame, 20, null, 4097);
     lambda$Fn4 = new ModuleMethod(frame, 21, null, 4097);
