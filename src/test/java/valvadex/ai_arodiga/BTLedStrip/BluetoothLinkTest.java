@@ -16,7 +16,7 @@ import java.util.HashSet;
 import java.util.List;
 import org.junit.Test;
 
-/** J2, J3, J7, J9, J11: the link to the strip. */
+/** The link to the strip. */
 public class BluetoothLinkTest extends Screen1Harness {
   @Test
   public void connectListsPairedDevicesAndConnectsThePickedOne() throws IOException {

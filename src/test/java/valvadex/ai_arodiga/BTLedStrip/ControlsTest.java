@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.util.List;
 import org.junit.Test;
 
-/** J4, J5, J6, J8: the controls, checked on what the strip receives. */
+/** The controls, checked on what the strip receives. */
 public class ControlsTest extends Screen1Harness {
   @Test
   public void okSendsTheChosenFunction() throws IOException {

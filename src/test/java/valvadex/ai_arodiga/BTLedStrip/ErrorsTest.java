@@ -14,7 +14,7 @@ import java.io.IOException;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J10: a failure shows a blocking alert whose one button ends the screen. */
+/** A failure shows a blocking alert whose one button ends the screen. */
 public class ErrorsTest extends Screen1Harness {
   @Test
   public void linkDroppedMidSendShowsAlertThatEndsTheScreen() throws IOException {

@@ -13,7 +13,7 @@ import java.util.List;
 import kawa.lib.misc;
 import org.junit.Test;
 
-/** J12: how Screen1 routes a component's event to its handler. */
+/** How Screen1 routes a component's event to its handler. */
 public class EventRoutingTest extends Screen1Harness {
   private final List<Object> calls = new ArrayList<>();
   private final Procedure recorder = new Procedure() {

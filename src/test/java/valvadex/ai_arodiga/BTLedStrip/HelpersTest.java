@@ -9,7 +9,7 @@ import kawa.lib.misc;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
 
-/** J14: Screen1's public helpers. */
+/** Screen1's public helpers. */
 public class HelpersTest extends Screen1Harness {
   @Test
   public void sendErrorLogsAndSymbolAppendJoins() throws Throwable {

@@ -11,7 +11,7 @@ import java.util.Collections;
 import java.util.List;
 import org.junit.Test;
 
-/** J13: with the REPL flag on, a Screen1's definitions apply at once to the running form. */
+/** With the REPL flag on, a Screen1's definitions apply at once to the running form. */
 public class LiveBuildTest extends Screen1Harness {
   @Test
   public void definitionsApplyToTheRunningForm() {

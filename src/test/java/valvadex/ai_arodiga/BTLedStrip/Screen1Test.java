@@ -16,7 +16,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J1: Screen1 starts with its designer layout, and the first tick asks for a connection. */
+/** Screen1 starts with its designer layout, and the first tick asks for a connection. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Screen1Test extends Screen1Harness {
   @Test
